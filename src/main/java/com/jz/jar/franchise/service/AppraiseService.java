@@ -65,8 +65,8 @@ public class AppraiseService {
      * Caps the star count at 4 and keeps lower values as they are, so 2 stays 2 while 7 becomes 4.
      * Callers only pass scores above zero.
      */
-    private int getStarCnt(int startCnt) {
-        return startCnt<4?startCnt:4;
+    private int getStarCnt(int score) {
+        return score<4?score:4;
     }
 
     public List<Appraise> listAppraiseByCourseId(int courseId) {
